@@ -1,0 +1,4 @@
+package com.lc.ibps.org.auth.domain;
+
+public class Resources {
+}

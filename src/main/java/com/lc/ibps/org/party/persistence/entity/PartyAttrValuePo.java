@@ -1,0 +1,12 @@
+package com.lc.ibps.org.party.persistence.entity;
+
+import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class PartyAttrValuePo extends AbstractPo<String> {
+	private String entityId;
+}

@@ -1,0 +1,30 @@
+package com.lc.ibps.org;
+
+import com.lc.ibps.org.party.persistence.entity.PartyRolePo;
+import com.lc.ibps.org.party.repository.PartyRoleRepository;
+import com.lc.ibps.org.party.repository.PartyUserRoleRepository;
+
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+/** 示例：创建根角色及其下的角色，添加两个用户 */
+public class OrgExample {
+	public static void main(String[] args) {
+		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(OrgConfig.class);
+		PartyRoleRepository roles = context.getBean(PartyRoleRepository.class);
+		String roleId = "0";
+		for (int i = 0; i < 2; i++) {
+			PartyRolePo role = new PartyRolePo();
+			role.setParentId(roleId);
+			role.setSubSystemId("0");
+			roles.newInstance(role).create();
+			roleId = role.getId();
+		}
+		String[] userIds = { "user1", "user2" };
+		roles.newInstance().addUser(userIds, roleId);
+		System.out.println("role path: " + roles.get(roleId).getPath());
+		for (String userId : userIds) {
+			boolean holds = context.getBean(PartyUserRoleRepository.class).getByUserIdAndRoleId(userId, roleId) != null;
+			System.out.println(userId + " holds the role: " + holds);
+		}
+	}
+}
