@@ -22,9 +22,9 @@ public class OrgExample {
 		String[] userIds = { "user1", "user2" };
 		roles.newInstance().addUser(userIds, roleId);
 		System.out.println("role path: " + roles.get(roleId).getPath());
+		PartyUserRoleRepository userRoles = context.getBean(PartyUserRoleRepository.class);
 		for (String userId : userIds) {
-			boolean holds = context.getBean(PartyUserRoleRepository.class).getByUserIdAndRoleId(userId, roleId) != null;
-			System.out.println(userId + " holds the role: " + holds);
+			System.out.println(userId + " holds the role: " + (userRoles.getByUserIdAndRoleId(userId, roleId) != null));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class PartyRoleTest {
 	}
 
 	@Test
-	public void updateReplacesLinkAndKeepsEntity() {
+	public void updateReplacesLinkAndRenamesOrRebuildsEntity() {
 		PartyRolePo po = create("0", "old");
 		po.setName("new");
 		po.setRoleAlias("new");
