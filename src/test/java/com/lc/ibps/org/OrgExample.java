@@ -6,7 +6,6 @@ import com.lc.ibps.org.party.repository.PartyUserRoleRepository;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-/** 示例：创建根角色及其下的角色，添加两个用户 */
 public class OrgExample {
 	public static void main(String[] args) {
 		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(OrgConfig.class);

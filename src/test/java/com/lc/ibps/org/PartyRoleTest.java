@@ -119,6 +119,6 @@ public class PartyRoleTest {
 		roles.newInstance().addUser(new String[] { "c", "d" }, roleId);
 		roles.newInstance().removeUser(roleId, new String[] { "c" });
 		assertEquals(0, held(roleId, "c"));
-		assertEquals(1, count(PartyUserRolePo.class, ur -> ur.getRoleID().equals(roleId)));
+		assertEquals(2, held(roleId, "d"));
 	}
 }

@@ -142,7 +142,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		// parent that has no party entity throws OrgException.
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
 			PartyRolePo parentPo = partyRoleRepository.get(parentId);
-			PartyEntityPo parenE = partyEntityRepository.get(parentPo.getId());
+			PartyEntityPo parenE = partyEntityRepository.get(parentId);
 			if (BeanUtils.isEmpty(parenE)) {
 				throw new OrgException("父节点参与者不存在或已删除!");
 			}
@@ -235,7 +235,10 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	public void removeUser(String roleId, String[] userIds) {
 		for (String userId : userIds) {
 			partyUserRoleRepository.newInstance().deleteByURID(userId, roleId);
-			partyRelRepository.newInstance().deleteByMainOrSubPid(roleId, userId);
+			PartyRelPo rel = partyRelRepository.getByMainIdSubIdBiz(roleId, userId, PartyRelType.USER_ROLE);
+			if(BeanUtils.isNotEmpty(rel)){
+				partyRelRepository.newInstance().deleteByIds(new String[]{rel.getId()});
+			}
 		}
 	}
 }
