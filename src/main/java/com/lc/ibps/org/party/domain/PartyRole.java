@@ -141,7 +141,6 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		// An empty or "0" parent means a root role, whose path is just its own id and a dot. A
 		// parent that has no party entity throws OrgException.
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
-			PartyRolePo parentPo = partyRoleRepository.get(parentId);
 			PartyEntityPo parenE = partyEntityRepository.get(parentId);
 			if (BeanUtils.isEmpty(parenE)) {
 				throw new OrgException("父节点参与者不存在或已删除!");
