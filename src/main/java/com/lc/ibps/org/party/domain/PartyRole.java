@@ -124,15 +124,15 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	/**
 	 * 删除角色、角色相关的关系、属性值、以及partyEntity
 	 * 
-	 * @param id_
+	 * @param id
 	 */
 	@Override
-	protected void deleteInternal(String id_) {
-		super.deleteInternal(id_);
+	protected void deleteInternal(String id) {
+		super.deleteInternal(id);
 		// Relations are removed where the role is either the main or the sub party.
-		partyRelRepository.newInstance().deleteByMainOrSubPid(id_, id_);
-		partyAttrValueRepository.newInstance().deleteByEntityId(id_);
-		partyEntityRepository.newInstance().deleteByIds(new String[]{id_});
+		partyRelRepository.newInstance().deleteByMainOrSubPid(id, id);
+		partyAttrValueRepository.newInstance().deleteByEntityId(id);
+		partyEntityRepository.newInstance().deleteByIds(new String[]{id});
 	}
 
 	private PartyRolePo ensureDataIntegrityAtCreate(PartyRolePo po) {
@@ -141,11 +141,11 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		// An empty or "0" parent means a root role, whose path is just its own id and a dot. A
 		// parent that has no party entity throws OrgException.
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
-			PartyEntityPo parenE = partyEntityRepository.get(parentId);
-			if (BeanUtils.isEmpty(parenE)) {
+			PartyEntityPo parentEntity = partyEntityRepository.get(parentId);
+			if (BeanUtils.isEmpty(parentEntity)) {
 				throw new OrgException("父节点参与者不存在或已删除!");
 			}
-			path = parenE.getPath();
+			path = parentEntity.getPath();
 		}
 		// id为空则设置id
 		String id = po.getId();
@@ -169,10 +169,10 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	 */
 	private void createRoleSystem(){
 		PartyRolePo po =  this.getData();
-		String parentID = po.getSubSystemId();
+		String subSystemId = po.getSubSystemId();
 		// A subsystem id of "0" creates no role-system link.
-		if(! "0".equals(parentID)){
-			RoleSystemPo roleSystem = new RoleSystemPo(parentID, po.getId());
+		if(! "0".equals(subSystemId)){
+			RoleSystemPo roleSystem = new RoleSystemPo(subSystemId, po.getId());
 			roleSystemRepository.newInstance(roleSystem).create();
 		}
 	}
