@@ -152,7 +152,6 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		if (StringUtil.isEmpty(id)) {
 			id = UniqueIdUtil.getId();
 			po.setId(id);
-			po.setName(po.getName());
 		}
 		// 宿主类型
 		po.setPartyType(PartyType.ROLE.getValue());
@@ -218,10 +217,9 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	 * @param biz
 	 */
 	private void savePartyRel(String mainPid, PartyType mainType, String subPid, PartyType subType, PartyRelType biz) {
-		PartyRelPo rel = new PartyRelPo();
 		// An existing relation with the same main, sub and type ends the method, so no duplicate
 		// is created.
-		rel = partyRelRepository.getByMainIdSubIdBiz(mainPid, subPid, biz);
+		PartyRelPo rel = partyRelRepository.getByMainIdSubIdBiz(mainPid, subPid, biz);
 		if(BeanUtils.isNotEmpty(rel)){
 			return;
 		}
