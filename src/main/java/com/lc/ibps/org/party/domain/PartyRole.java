@@ -23,7 +23,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyUserRolePo;
 import com.lc.ibps.org.party.repository.PartyAttrValueRepository;
 import com.lc.ibps.org.party.repository.PartyEntityRepository;
 import com.lc.ibps.org.party.repository.PartyRelRepository;
-import com.lc.ibps.org.party.repository.PartyRoleRepository;
 import com.lc.ibps.org.party.repository.PartyUserRoleRepository;
 
 import javax.annotation.Resource;
@@ -42,9 +41,6 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	private PartyRoleDao partyRoleDao;
 	@Resource
 	private PartyRoleQueryDao partyRoleQueryDao;
-	@Lazy
-	@Resource
-	private PartyRoleRepository partyRoleRepository;
 	@Lazy
 	@Resource
 	private PartyEntityRepository partyEntityRepository;
